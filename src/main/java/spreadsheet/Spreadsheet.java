@@ -1,0 +1,7 @@
+package spreadsheet;
+
+/**
+ * Instances are kept by sheet name in JsonToSpreadsheet's map.
+ */
+public class Spreadsheet {
+}
