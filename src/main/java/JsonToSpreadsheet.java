@@ -56,15 +56,14 @@ public class JsonToSpreadsheet {
     }
 
     /**
-     * Each inner list is one row. Every row is read with the first row's width, so a shorter later
-     * row fails on the missing element. A non-array gives an empty list.
+     * Each inner list is one row, read with its own width. A non-array gives an empty list.
      */
     private List<List<Cell>> convertJfListToCells(JsonNode jfList) {
         List<List<Cell>> cells = new ArrayList<>();
         if (jfList.isArray()) {
             for (int row = 0; row < jfList.size(); row++) {
                 ArrayList<Cell> column = new ArrayList<>();
-                for (int col = 0; col < jfList.get(0).size(); col++) {
+                for (int col = 0; col < jfList.get(row).size(); col++) {
                     JsonNode jf = jfList.get(row).get(col);
                     column.add(jfToCell(jf));
                 }

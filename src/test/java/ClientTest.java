@@ -42,6 +42,12 @@ public class ClientTest {
     }
 
     @Test
+    public void sheetReadsEachRowWithItsOwnWidth() throws Exception {
+        assertEquals("3\n3\n", run("[\"sheet\", \"r\", [[1], [2, 3]]][\"at\", \"r\", 1, 1]"
+                + "[\"sheet\", \"s\", [[1, 2], [3]]][\"at\", \"s\", 0, 1]"));
+    }
+
+    @Test
     public void setReplacesAndGrows() throws Exception {
         assertEquals("1\n5\nfalse\n6\n9\n", run("[\"sheet\", \"a\", [[1]]]"
                 + "[\"set\", \"a\", 2, 1, [[\">\", 0, 0], \"+\", 1]][\"at\", \"a\", 0, 0]"
