@@ -40,11 +40,11 @@ public class JSONReader {
             else if (isNumber(prevChar) && !isNumber(character)) {
                 // A bare number ends at the first non-number character; that character is consumed
                 // and dropped.
-                if (isJsonObject(jsonString)) {
+                if (isJsonValue(jsonString)) {
                     return mapper.readTree(jsonString);
                 } else {
                     jsonString = jsonString.concat(character);
-                    if (isJsonObject(jsonString)) {
+                    if (isJsonValue(jsonString)) {
                         return mapper.readTree(jsonString);
                     }
                     prevChar = character;
@@ -53,7 +53,7 @@ public class JSONReader {
             // general case since we added the corner cases above
             else {
                 jsonString = jsonString.concat(character);
-                if (isJsonObject(jsonString)) {
+                if (isJsonValue(jsonString)) {
                     return mapper.readTree(jsonString);
                 }
                 prevChar = character;
@@ -61,7 +61,7 @@ public class JSONReader {
         }
         // At end of input, leftover text is returned only if it parses; otherwise a null node,
         // which executeRequest ignores.
-        if (isJsonObject(jsonString)) {
+        if (isJsonValue(jsonString)) {
             return mapper.readTree(jsonString);
         }
         return JsonNodeFactory.instance.nullNode();
@@ -83,9 +83,9 @@ public class JSONReader {
     }
 
     /**
-     * True for any parseable JSON value, not only objects.
+     * True for any parseable JSON value.
      */
-    protected boolean isJsonObject(String jsonString) {
+    protected boolean isJsonValue(String jsonString) {
         try {
             JsonNode jsonNode = mapper.readTree(jsonString);
             return jsonNode != null;
