@@ -62,12 +62,12 @@ public class JsonToSpreadsheet {
         List<List<Cell>> cells = new ArrayList<>();
         if (jfList.isArray()) {
             for (int row = 0; row < jfList.size(); row++) {
-                ArrayList<Cell> column = new ArrayList<>();
+                ArrayList<Cell> rowCells = new ArrayList<>();
                 for (int col = 0; col < jfList.get(row).size(); col++) {
                     JsonNode jf = jfList.get(row).get(col);
-                    column.add(jfToCell(jf));
+                    rowCells.add(jfToCell(jf));
                 }
-                cells.add(column);
+                cells.add(rowCells);
             }
         }
         return cells;
